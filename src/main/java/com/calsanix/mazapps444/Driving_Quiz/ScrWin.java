@@ -42,10 +42,10 @@ import gnu.mapping.WrongType;
 import gnu.math.DFloNum;
 import gnu.math.IntNum;
 
-import kawa.lang.Promise;
+import gnu.mapping.Promise;
 import kawa.lib.lists;
 import kawa.lib.misc;
-import kawa.lib.strings;
+import kawa.lib.kawa.mstrings;
 import kawa.standard.Scheme;
 
 /**
@@ -633,8 +633,8 @@ public class ScrWin extends Form implements Runnable {
     Consumer consumer = callContext.consumer;
     runtime.$instance.run();
     this.$Stdebug$Mnform$St = Boolean.FALSE;
-    this.form$Mnenvironment = Environment.make(misc.symbol$To$String(SYM_SCR_WIN));
-    FString fString = strings.stringAppend(new Object[] { misc.symbol$To$String(SYM_SCR_WIN), "-global-vars" });
+    this.form$Mnenvironment = Environment.make(misc.symbol$To$String(SYM_SCR_WIN).toString());
+    FString fString = mstrings.stringAppend(new CharSequence[] { misc.symbol$To$String(SYM_SCR_WIN), "-global-vars" });
     this.global$Mnvar$Mnenvironment = Environment.make((fString == null) ? null : fString.toString());
     // The static instance stays null until $define has run this method and assigns it.
     ScrWin = null;
@@ -856,9 +856,9 @@ public class ScrWin extends Form implements Runnable {
     runtime.setThisForm();
     // These Height values are computed products. They replace the design-time 300 and -2 written
     // by the init thunks.
-    runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_HEIGHT, runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(runtime.get$Mnproperty.apply2(SYM_SCR_WIN, SYM_HEIGHT), ARRANGEMENT1_HEIGHT_FACTOR), ARRANGEMENT1_HEIGHT_ARG_TYPES, "*"), SYM_NUMBER);
-    runtime.setAndCoerceProperty$Ex(SYM_CANVAS1, SYM_HEIGHT, runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(runtime.get$Mnproperty.apply2(SYM_SCR_WIN, SYM_HEIGHT), CANVAS1_HEIGHT_FACTOR), CANVAS1_HEIGHT_ARG_TYPES, "*"), SYM_NUMBER);
-    runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT2, SYM_HEIGHT, runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(runtime.get$Mnproperty.apply2(SYM_SCR_WIN, SYM_HEIGHT), ARRANGEMENT2_HEIGHT_FACTOR), ARRANGEMENT2_HEIGHT_ARG_TYPES, "*"), SYM_NUMBER);
+    runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_HEIGHT, runtime.callYailPrimitive(MultiplyOp.TIMES, LList.list2(runtime.get$Mnproperty.apply2(SYM_SCR_WIN, SYM_HEIGHT), ARRANGEMENT1_HEIGHT_FACTOR), ARRANGEMENT1_HEIGHT_ARG_TYPES, "*"), SYM_NUMBER);
+    runtime.setAndCoerceProperty$Ex(SYM_CANVAS1, SYM_HEIGHT, runtime.callYailPrimitive(MultiplyOp.TIMES, LList.list2(runtime.get$Mnproperty.apply2(SYM_SCR_WIN, SYM_HEIGHT), CANVAS1_HEIGHT_FACTOR), CANVAS1_HEIGHT_ARG_TYPES, "*"), SYM_NUMBER);
+    runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT2, SYM_HEIGHT, runtime.callYailPrimitive(MultiplyOp.TIMES, LList.list2(runtime.get$Mnproperty.apply2(SYM_SCR_WIN, SYM_HEIGHT), ARRANGEMENT2_HEIGHT_FACTOR), ARRANGEMENT2_HEIGHT_ARG_TYPES, "*"), SYM_NUMBER);
     // Background music only starts when the stored setting is on.
     return (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callComponentMethod(SYM_TINY_DB1, SYM_GET_VALUE, LList.list2("tag-BackGroundMusic", "BGM-ON"), GET_VALUE_ARG_TYPES), "BGM-ON"), EQUAL_ARG_TYPES, "=") != Boolean.FALSE) ? runtime.callComponentMethod(SYM_PLAYER1, SYM_START, LList.Empty, LList.Empty) : Values.empty;
   }
@@ -934,7 +934,7 @@ public class ScrWin extends Form implements Runnable {
     Object sanitizedEdge = runtime.sanitizeComponentData(edge);
     runtime.setThisForm();
     // An unbound event parameter is reported as a runtime error instead of being passed on.
-    return runtime.callComponentMethod(SYM_IMAGE_SPRITE1, SYM_BOUNCE, LList.list1((sanitizedEdge instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(SYM_EDGE), " is not bound in the current context" }), "Unbound Variable") : sanitizedEdge), IMAGE_SPRITE1_BOUNCE_ARG_TYPES);
+    return runtime.callComponentMethod(SYM_IMAGE_SPRITE1, SYM_BOUNCE, LList.list1((sanitizedEdge instanceof Package) ? runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[] { "The variable ", runtime.getDisplayRepresentation(SYM_EDGE), " is not bound in the current context" }), "Unbound Variable") : sanitizedEdge), IMAGE_SPRITE1_BOUNCE_ARG_TYPES);
   }
   
   /**
@@ -967,7 +967,7 @@ public class ScrWin extends Form implements Runnable {
   public Object ImageSprite2$EdgeReached(Object edge) throws Throwable {
     Object sanitizedEdge = runtime.sanitizeComponentData(edge);
     runtime.setThisForm();
-    return runtime.callComponentMethod(SYM_IMAGE_SPRITE2, SYM_BOUNCE, LList.list1((sanitizedEdge instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(SYM_EDGE), " is not bound in the current context" }), "Unbound Variable") : sanitizedEdge), IMAGE_SPRITE2_BOUNCE_ARG_TYPES);
+    return runtime.callComponentMethod(SYM_IMAGE_SPRITE2, SYM_BOUNCE, LList.list1((sanitizedEdge instanceof Package) ? runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[] { "The variable ", runtime.getDisplayRepresentation(SYM_EDGE), " is not bound in the current context" }), "Unbound Variable") : sanitizedEdge), IMAGE_SPRITE2_BOUNCE_ARG_TYPES);
   }
   
   /**
@@ -1000,7 +1000,7 @@ public class ScrWin extends Form implements Runnable {
   public Object ImageSprite3$EdgeReached(Object edge) throws Throwable {
     Object sanitizedEdge = runtime.sanitizeComponentData(edge);
     runtime.setThisForm();
-    return runtime.callComponentMethod(SYM_IMAGE_SPRITE3, SYM_BOUNCE, LList.list1((sanitizedEdge instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(SYM_EDGE), " is not bound in the current context" }), "Unbound Variable") : sanitizedEdge), IMAGE_SPRITE3_BOUNCE_ARG_TYPES);
+    return runtime.callComponentMethod(SYM_IMAGE_SPRITE3, SYM_BOUNCE, LList.list1((sanitizedEdge instanceof Package) ? runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[] { "The variable ", runtime.getDisplayRepresentation(SYM_EDGE), " is not bound in the current context" }), "Unbound Variable") : sanitizedEdge), IMAGE_SPRITE3_BOUNCE_ARG_TYPES);
   }
   
   /**
@@ -1032,7 +1032,7 @@ public class ScrWin extends Form implements Runnable {
   public Object ImageSprite4$EdgeReached(Object edge) throws Throwable {
     Object sanitizedEdge = runtime.sanitizeComponentData(edge);
     runtime.setThisForm();
-    return runtime.callComponentMethod(SYM_IMAGE_SPRITE4, SYM_BOUNCE, LList.list1((sanitizedEdge instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(SYM_EDGE), " is not bound in the current context" }), "Unbound Variable") : sanitizedEdge), IMAGE_SPRITE4_BOUNCE_ARG_TYPES);
+    return runtime.callComponentMethod(SYM_IMAGE_SPRITE4, SYM_BOUNCE, LList.list1((sanitizedEdge instanceof Package) ? runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[] { "The variable ", runtime.getDisplayRepresentation(SYM_EDGE), " is not bound in the current context" }), "Unbound Variable") : sanitizedEdge), IMAGE_SPRITE4_BOUNCE_ARG_TYPES);
   }
   
   /**
@@ -1064,7 +1064,7 @@ public class ScrWin extends Form implements Runnable {
   public Object ImageSprite5$EdgeReached(Object edge) throws Throwable {
     Object sanitizedEdge = runtime.sanitizeComponentData(edge);
     runtime.setThisForm();
-    return runtime.callComponentMethod(SYM_IMAGE_SPRITE5, SYM_BOUNCE, LList.list1((sanitizedEdge instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(SYM_EDGE), " is not bound in the current context" }), "Unbound Variable") : sanitizedEdge), IMAGE_SPRITE5_BOUNCE_ARG_TYPES);
+    return runtime.callComponentMethod(SYM_IMAGE_SPRITE5, SYM_BOUNCE, LList.list1((sanitizedEdge instanceof Package) ? runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[] { "The variable ", runtime.getDisplayRepresentation(SYM_EDGE), " is not bound in the current context" }), "Unbound Variable") : sanitizedEdge), IMAGE_SPRITE5_BOUNCE_ARG_TYPES);
   }
   
   /**
@@ -1097,7 +1097,7 @@ public class ScrWin extends Form implements Runnable {
   public Object ImageSprite6$EdgeReached(Object edge) throws Throwable {
     Object sanitizedEdge = runtime.sanitizeComponentData(edge);
     runtime.setThisForm();
-    return runtime.callComponentMethod(SYM_IMAGE_SPRITE6, SYM_BOUNCE, LList.list1((sanitizedEdge instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(SYM_EDGE), " is not bound in the current context" }), "Unbound Variable") : sanitizedEdge), IMAGE_SPRITE6_BOUNCE_ARG_TYPES);
+    return runtime.callComponentMethod(SYM_IMAGE_SPRITE6, SYM_BOUNCE, LList.list1((sanitizedEdge instanceof Package) ? runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[] { "The variable ", runtime.getDisplayRepresentation(SYM_EDGE), " is not bound in the current context" }), "Unbound Variable") : sanitizedEdge), IMAGE_SPRITE6_BOUNCE_ARG_TYPES);
   }
   
   /**
@@ -1406,7 +1406,7 @@ public class ScrWin extends Form implements Runnable {
           // stored in the Java field whose name equals the component symbol. Field names and
           // component names must therefore stay identical, or the slot set fails.
           Object componentObject = Invoke.make.apply2(componentType, componentContainer);
-          SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
+          SlotSet.setField.apply3(this, componentName, componentObject);
           Symbol componentSymbol;
           try {
             componentSymbol = (Symbol)componentName;
@@ -1466,8 +1466,6 @@ public class ScrWin extends Form implements Runnable {
    */
   public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
     LList symbols = LList.makeList(argsArray, 0);
-    Procedure procedure = Scheme.apply;
-    ModuleMethod moduleMethod = strings.string$Mnappend;
     LList names = LList.Empty;
     Object rest = symbols;
     while (rest != LList.Empty) {
@@ -1488,7 +1486,7 @@ public class ScrWin extends Form implements Runnable {
       } 
       names = Pair.make(misc.symbol$To$String(symbol), names);
     } 
-    Object joined = procedure.apply2(moduleMethod, LList.reverseInPlace(names));
+    Object joined = mstrings.stringAppend(LList.reverseInPlace(names).toArray(new CharSequence[argsArray.length]));
     CharSequence sequence;
     try {
       sequence = (CharSequence)joined;
