@@ -192,15 +192,18 @@ public class ScrWinTest {
   public void bounceTurnsBackIntoTheCanvas() {
     ScrWin screen = launch();
     ImageSprite sprite = screen.ImageSprite3;
+    // East edge (3): 180 - heading.
     sprite.X(screen.Canvas1.Width() - 50);
     sprite.Heading(30);
     idle(100);
     assertEquals(150, sprite.Heading(), 1e-9);
+    // South edge (-1): -heading.
     sprite.Heading(300);
     sprite.X(100);
     sprite.Y(screen.Canvas1.Height() - 50);
     idle(100);
     assertEquals(60, sprite.Heading(), 1e-9);
+    // Northwest corner (-4): heading + 180.
     sprite.X(1);
     sprite.Y(1);
     sprite.Heading(135);
