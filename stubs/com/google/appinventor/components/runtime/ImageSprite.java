@@ -127,12 +127,15 @@ public class ImageSprite implements Component {
     double radians = Math.toRadians(heading);
     x += speed * Math.cos(radians);
     y -= speed * Math.sin(radians);
+    // The furthest the top-left corner may go and keep the sprite inside the canvas.
+    int maxX = canvas.Width() - width;
+    int maxY = canvas.Height() - height;
     int north = y < 0 ? 1 : 0;
-    int south = y + height > canvas.Height() ? 1 : 0;
+    int south = y > maxY ? 1 : 0;
     int west = x < 0 ? 1 : 0;
-    int east = x + width > canvas.Width() ? 1 : 0;
-    x = Math.max(0, Math.min(x, canvas.Width() - width));
-    y = Math.max(0, Math.min(y, canvas.Height() - height));
+    int east = x > maxX ? 1 : 0;
+    x = Math.max(0, Math.min(x, maxX));
+    y = Math.max(0, Math.min(y, maxY));
     schedule();
     int edge = edge(north - south, east - west);
     if (edge != 0)
