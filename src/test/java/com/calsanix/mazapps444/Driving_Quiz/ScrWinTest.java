@@ -54,7 +54,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h800dp")
 public class ScrWinTest {
-  static final String SCREEN1_CLASS = "com.calsanix.mazapps444.Driving_Quiz.mazapps444.Driving_Quiz.Screen1";
+  static final String SCREEN1_CLASS = "com.calsanix.mazapps444.Driving_Quiz.Screen1";
 
   static ScrWin launch() {
     return Robolectric.buildActivity(ScrWin.class).setup().get();
