@@ -26,14 +26,14 @@ public class ScrWin$frame implements ModuleMethod.Frame {
         $main.androidLogForm(args[0]);
         return Values.empty;
       case 2:
-        $main.addToFormEnvironment(symbol(method, args, 0), args[1]);
+        $main.addToFormEnvironment(argument(method, args, 0, Symbol.class), args[1]);
         return Values.empty;
       case 3:
-        return (args.length == 1) ? $main.lookupInFormEnvironment(symbol(method, args, 0)) : $main.lookupInFormEnvironment(symbol(method, args, 0), args[1]);
+        return (args.length == 1) ? $main.lookupInFormEnvironment(argument(method, args, 0, Symbol.class)) : $main.lookupInFormEnvironment(argument(method, args, 0, Symbol.class), args[1]);
       case 5:
-        return $main.isBoundInFormEnvironment(symbol(method, args, 0)) ? Boolean.TRUE : Boolean.FALSE;
+        return $main.isBoundInFormEnvironment(argument(method, args, 0, Symbol.class)) ? Boolean.TRUE : Boolean.FALSE;
       case 6:
-        $main.addToGlobalVarEnvironment(symbol(method, args, 0), args[1]);
+        $main.addToGlobalVarEnvironment(argument(method, args, 0, Symbol.class), args[1]);
         return Values.empty;
       case 7:
         $main.addToEvents(args[0], args[1]);
@@ -54,19 +54,7 @@ public class ScrWin$frame implements ModuleMethod.Frame {
         $main.processException(args[0]);
         return Values.empty;
       case 13:
-        Component component;
-        Object[] eventArgs;
-        try {
-          component = (Component) args[0];
-        } catch (ClassCastException classCastException) {
-          throw new WrongType(classCastException, method, 1, args[0]);
-        }
-        try {
-          eventArgs = (Object[]) args[3];
-        } catch (ClassCastException classCastException) {
-          throw new WrongType(classCastException, method, 4, args[3]);
-        }
-        return $main.dispatchEvent(component, text(args[1]), text(args[2]), eventArgs) ? Boolean.TRUE : Boolean.FALSE;
+        return $main.dispatchEvent(argument(method, args, 0, Component.class), text(args[1]), text(args[2]), argument(method, args, 3, Object[].class)) ? Boolean.TRUE : Boolean.FALSE;
       case 14:
         return $main.lookupHandler(args[0], args[1]);
       case 15:
@@ -148,11 +136,11 @@ public class ScrWin$frame implements ModuleMethod.Frame {
   }
 
   /**
-   * The argument at the index as a Symbol; anything else raises WrongType naming the method.
+   * The argument at the index as the type; anything else raises WrongType naming the method.
    */
-  private static Symbol symbol(ModuleMethod method, Object[] args, int index) {
+  private static <T> T argument(ModuleMethod method, Object[] args, int index, Class<T> type) {
     try {
-      return (Symbol) args[index];
+      return type.cast(args[index]);
     } catch (ClassCastException classCastException) {
       throw new WrongType(classCastException, method, index + 1, args[index]);
     }
