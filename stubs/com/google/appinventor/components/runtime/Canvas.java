@@ -9,10 +9,16 @@ import android.widget.LinearLayout;
  * sprites. Its coordinates are in dp from the top-left corner.
  */
 public class Canvas implements Component {
+  /**
+   * The screen the canvas is on.
+   */
+  final Form form;
+
   private final View view;
 
   public Canvas(ComponentContainer container) {
-    view = new View(container.$form());
+    form = container.$form();
+    view = new View(form);
     view.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     container.$add(view);
   }

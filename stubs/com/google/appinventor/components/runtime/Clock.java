@@ -1,20 +1,20 @@
 package com.google.appinventor.components.runtime;
 
 import android.os.Handler;
-import android.os.Looper;
 
 /**
  * Replacement for the component runtime's Clock: raises Timer every TimerInterval ms on the main
- * looper, from the moment it is created.
+ * looper, from the moment it is created until its screen is destroyed.
  */
 public class Clock implements Component {
-  private final Handler handler = new Handler(Looper.getMainLooper());
+  private final Handler handler;
 
   private final Runnable timer = this::timer;
 
   private int interval = 1000;
 
   public Clock(ComponentContainer container) {
+    handler = container.$form().handler;
     handler.postDelayed(timer, interval);
   }
 

@@ -2,6 +2,8 @@ package com.google.appinventor.components.runtime;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -19,6 +21,11 @@ public abstract class Form extends Activity implements Component, ComponentConta
   private String appName = "";
 
   private String openScreenAnimation = "default";
+
+  /**
+   * Runs the timers of the screen's components on the main looper, until the screen is destroyed.
+   */
+  final Handler handler = new Handler(Looper.getMainLooper());
 
   /**
    * The form now being defined or shown.
@@ -44,6 +51,15 @@ public abstract class Form extends Activity implements Component, ComponentConta
     activeForm = this;
     $define();
     EventDispatcher.dispatchEvent(this, "Initialize");
+  }
+
+  /**
+   * Cancels the components' timers, so that a destroyed screen's parts raise no more events.
+   */
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    handler.removeCallbacksAndMessages(null);
   }
 
   /**

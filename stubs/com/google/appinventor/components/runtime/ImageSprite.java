@@ -1,20 +1,19 @@
 package com.google.appinventor.components.runtime;
 
 import android.os.Handler;
-import android.os.Looper;
 
 /**
  * Replacement for the component runtime's ImageSprite: a picture that moves on its Canvas. Once
  * initialized with a Speed above 0 it moves Speed along its Heading every 100 ms on the main
- * looper; a move past an edge puts it back inside and raises EdgeReached. The picture itself is
- * kept but not drawn (there is no renderer here).
+ * looper until its screen is destroyed; a move past an edge puts it back inside and raises
+ * EdgeReached. The picture itself is kept but not drawn (there is no renderer here).
  */
 public class ImageSprite implements Component {
   private static final int MOVE_INTERVAL_MS = 100;
 
   private final Canvas canvas;
 
-  private final Handler handler = new Handler(Looper.getMainLooper());
+  private final Handler handler;
 
   private final Runnable move = this::move;
 
@@ -36,6 +35,7 @@ public class ImageSprite implements Component {
 
   public ImageSprite(Canvas canvas) {
     this.canvas = canvas;
+    handler = canvas.form.handler;
   }
 
   /**

@@ -45,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -163,13 +164,20 @@ public class ScrWinTest {
   public void clockReturnsToScreen1After7Seconds() {
     // Clock1 starts while the screen is created; the launch itself lets some time pass.
     long created = SystemClock.uptimeMillis();
-    ScrWin screen = launch();
+    ActivityController<ScrWin> controller = Robolectric.buildActivity(ScrWin.class).setup();
+    ScrWin screen = controller.get();
     idle(created + 6999 - SystemClock.uptimeMillis());
     assertNull(shadowOf(screen).getNextStartedActivity());
     assertTrue(screen.Player1.IsPlaying());
     assertFalse(screen.isFinishing());
     idle(1);
     assertLeftForScreen1(screen);
+    // Once Android destroys the finished screen, its clock and sprites stop.
+    controller.pause().stop().destroy();
+    double y = screen.ImageSprite1.Y();
+    idle(7000);
+    assertNull(shadowOf(screen).getNextStartedActivity());
+    assertEquals(y, screen.ImageSprite1.Y(), 0);
   }
 
   @Test
