@@ -1509,83 +1509,61 @@ public class ScrWin extends Form implements Runnable {
     // The values 1 to 50 must stay unique within it.
     ScrWin$frame scrWin$frame = new ScrWin$frame();
     scrWin$frame.$main = this;
-    SimpleSymbol simpleSymbol = SYM_ANDROID_LOG_FORM;
     // The last argument packs the arity as (max << 12) | min. 4097 = (1 << 12) | 1 means exactly
     // one argument. On the same scheme, 8194 takes two, 8193 takes one or two (the optional
     // default of lookup), 16388 takes four, and 0 takes none.
-    this.android$Mnlog$Mnform = new ModuleMethod(scrWin$frame, 1, simpleSymbol, 4097);
-    simpleSymbol = SYM_ADD_TO_FORM_ENVIRONMENT;
-    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(scrWin$frame, 2, simpleSymbol, 8194);
-    simpleSymbol = SYM_LOOKUP_IN_FORM_ENVIRONMENT;
+    this.android$Mnlog$Mnform = new ModuleMethod(scrWin$frame, 1, SYM_ANDROID_LOG_FORM, 4097);
+    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(scrWin$frame, 2, SYM_ADD_TO_FORM_ENVIRONMENT, 8194);
     // 8193 allows the one-argument call, where the default becomes Boolean.FALSE.
-    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(scrWin$frame, 3, simpleSymbol, 8193);
-    simpleSymbol = SYM_IS_BOUND_IN_FORM_ENVIRONMENT;
-    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(scrWin$frame, 5, simpleSymbol, 4097);
-    simpleSymbol = SYM_ADD_TO_GLOBAL_VAR_ENVIRONMENT;
-    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(scrWin$frame, 6, simpleSymbol, 8194);
-    simpleSymbol = SYM_ADD_TO_EVENTS;
-    this.add$Mnto$Mnevents = new ModuleMethod(scrWin$frame, 7, simpleSymbol, 8194);
-    simpleSymbol = SYM_ADD_TO_COMPONENTS;
-    this.add$Mnto$Mncomponents = new ModuleMethod(scrWin$frame, 8, simpleSymbol, 16388);
-    simpleSymbol = SYM_ADD_TO_GLOBAL_VARS;
-    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(scrWin$frame, 9, simpleSymbol, 8194);
-    simpleSymbol = SYM_ADD_TO_FORM_DO_AFTER_CREATION;
-    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(scrWin$frame, 10, simpleSymbol, 4097);
-    simpleSymbol = SYM_SEND_ERROR;
-    this.send$Mnerror = new ModuleMethod(scrWin$frame, 11, simpleSymbol, 4097);
+    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(scrWin$frame, 3, SYM_LOOKUP_IN_FORM_ENVIRONMENT, 8193);
+    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(scrWin$frame, 5, SYM_IS_BOUND_IN_FORM_ENVIRONMENT, 4097);
+    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(scrWin$frame, 6, SYM_ADD_TO_GLOBAL_VAR_ENVIRONMENT, 8194);
+    this.add$Mnto$Mnevents = new ModuleMethod(scrWin$frame, 7, SYM_ADD_TO_EVENTS, 8194);
+    this.add$Mnto$Mncomponents = new ModuleMethod(scrWin$frame, 8, SYM_ADD_TO_COMPONENTS, 16388);
+    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(scrWin$frame, 9, SYM_ADD_TO_GLOBAL_VARS, 8194);
+    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(scrWin$frame, 10, SYM_ADD_TO_FORM_DO_AFTER_CREATION, 4097);
+    this.send$Mnerror = new ModuleMethod(scrWin$frame, 11, SYM_SEND_ERROR, 4097);
     this.process$Mnexception = new ModuleMethod(scrWin$frame, 12, "process-exception", 4097);
-    simpleSymbol = SYM_DISPATCH_EVENT;
-    this.dispatchEvent = new ModuleMethod(scrWin$frame, 13, simpleSymbol, 16388);
-    simpleSymbol = SYM_LOOKUP_HANDLER;
-    this.lookup$Mnhandler = new ModuleMethod(scrWin$frame, 14, simpleSymbol, 8194);
+    this.dispatchEvent = new ModuleMethod(scrWin$frame, 13, SYM_DISPATCH_EVENT, 16388);
+    this.lookup$Mnhandler = new ModuleMethod(scrWin$frame, 14, SYM_LOOKUP_HANDLER, 8194);
     // An unnamed zero-argument thunk that backs *the-null-value*. $define registers it as a global
     // whose value is the result of nullValue.
-    ModuleMethod moduleMethod = new ModuleMethod(scrWin$frame, 15, null, 0);
-    moduleMethod.setProperty("source-location", "C:\\Users\\appuser\\AppData\\Local\\Temp\\runtime7802514795352364374.scm:552");
-    nullValueThunk = moduleMethod;
+    nullValueThunk = new ModuleMethod(scrWin$frame, 15, null, 0);
+    nullValueThunk.setProperty("source-location", "C:\\Users\\appuser\\AppData\\Local\\Temp\\runtime7802514795352364374.scm:552");
     this.$define = new ModuleMethod(scrWin$frame, 16, "$define", 0);
     // This thunk is wrapped in a Promise by run in compiled mode and forced once during $define.
     setScreenPropertiesThunk = new ModuleMethod(scrWin$frame, 17, null, 0);
-    simpleSymbol = SYM_SCR_WIN_INITIALIZE;
-    this.ScrWin$Initialize = new ModuleMethod(scrWin$frame, 18, simpleSymbol, 0);
-    simpleSymbol = SYM_SCR_WIN_BACK_PRESSED;
-    this.ScrWin$BackPressed = new ModuleMethod(scrWin$frame, 19, simpleSymbol, 0);
+    this.ScrWin$Initialize = new ModuleMethod(scrWin$frame, 18, SYM_SCR_WIN_INITIALIZE, 0);
+    this.ScrWin$BackPressed = new ModuleMethod(scrWin$frame, 19, SYM_SCR_WIN_BACK_PRESSED, 0);
     arrangement1ReplInitThunk = new ModuleMethod(scrWin$frame, 20, null, 0);
     arrangement1InitThunk = new ModuleMethod(scrWin$frame, 21, null, 0);
     canvas1ReplInitThunk = new ModuleMethod(scrWin$frame, 22, null, 0);
     canvas1InitThunk = new ModuleMethod(scrWin$frame, 23, null, 0);
     imageSprite1ReplInitThunk = new ModuleMethod(scrWin$frame, 24, null, 0);
     imageSprite1InitThunk = new ModuleMethod(scrWin$frame, 25, null, 0);
-    simpleSymbol = SYM_IMAGE_SPRITE1_EDGE_REACHED;
-    this.ImageSprite1$EdgeReached = new ModuleMethod(scrWin$frame, 26, simpleSymbol, 4097);
+    this.ImageSprite1$EdgeReached = new ModuleMethod(scrWin$frame, 26, SYM_IMAGE_SPRITE1_EDGE_REACHED, 4097);
     imageSprite2ReplInitThunk = new ModuleMethod(scrWin$frame, 27, null, 0);
     imageSprite2InitThunk = new ModuleMethod(scrWin$frame, 28, null, 0);
-    simpleSymbol = SYM_IMAGE_SPRITE2_EDGE_REACHED;
-    this.ImageSprite2$EdgeReached = new ModuleMethod(scrWin$frame, 29, simpleSymbol, 4097);
+    this.ImageSprite2$EdgeReached = new ModuleMethod(scrWin$frame, 29, SYM_IMAGE_SPRITE2_EDGE_REACHED, 4097);
     imageSprite3ReplInitThunk = new ModuleMethod(scrWin$frame, 30, null, 0);
     imageSprite3InitThunk = new ModuleMethod(scrWin$frame, 31, null, 0);
-    simpleSymbol = SYM_IMAGE_SPRITE3_EDGE_REACHED;
-    this.ImageSprite3$EdgeReached = new ModuleMethod(scrWin$frame, 32, simpleSymbol, 4097);
+    this.ImageSprite3$EdgeReached = new ModuleMethod(scrWin$frame, 32, SYM_IMAGE_SPRITE3_EDGE_REACHED, 4097);
     imageSprite4ReplInitThunk = new ModuleMethod(scrWin$frame, 33, null, 0);
     imageSprite4InitThunk = new ModuleMethod(scrWin$frame, 34, null, 0);
-    simpleSymbol = SYM_IMAGE_SPRITE4_EDGE_REACHED;
-    this.ImageSprite4$EdgeReached = new ModuleMethod(scrWin$frame, 35, simpleSymbol, 4097);
+    this.ImageSprite4$EdgeReached = new ModuleMethod(scrWin$frame, 35, SYM_IMAGE_SPRITE4_EDGE_REACHED, 4097);
     imageSprite5ReplInitThunk = new ModuleMethod(scrWin$frame, 36, null, 0);
     imageSprite5InitThunk = new ModuleMethod(scrWin$frame, 37, null, 0);
-    simpleSymbol = SYM_IMAGE_SPRITE5_EDGE_REACHED;
-    this.ImageSprite5$EdgeReached = new ModuleMethod(scrWin$frame, 38, simpleSymbol, 4097);
+    this.ImageSprite5$EdgeReached = new ModuleMethod(scrWin$frame, 38, SYM_IMAGE_SPRITE5_EDGE_REACHED, 4097);
     imageSprite6ReplInitThunk = new ModuleMethod(scrWin$frame, 39, null, 0);
     imageSprite6InitThunk = new ModuleMethod(scrWin$frame, 40, null, 0);
-    simpleSymbol = SYM_IMAGE_SPRITE6_EDGE_REACHED;
-    this.ImageSprite6$EdgeReached = new ModuleMethod(scrWin$frame, 41, simpleSymbol, 4097);
+    this.ImageSprite6$EdgeReached = new ModuleMethod(scrWin$frame, 41, SYM_IMAGE_SPRITE6_EDGE_REACHED, 4097);
     arrangement2ReplInitThunk = new ModuleMethod(scrWin$frame, 42, null, 0);
     arrangement2InitThunk = new ModuleMethod(scrWin$frame, 43, null, 0);
     adMob1ReplInitThunk = new ModuleMethod(scrWin$frame, 44, null, 0);
     adMob1InitThunk = new ModuleMethod(scrWin$frame, 45, null, 0);
     clock1ReplInitThunk = new ModuleMethod(scrWin$frame, 46, null, 0);
     clock1InitThunk = new ModuleMethod(scrWin$frame, 47, null, 0);
-    simpleSymbol = SYM_CLOCK1_TIMER;
-    this.Clock1$Timer = new ModuleMethod(scrWin$frame, 48, simpleSymbol, 0);
+    this.Clock1$Timer = new ModuleMethod(scrWin$frame, 48, SYM_CLOCK1_TIMER, 0);
     player1ReplInitThunk = new ModuleMethod(scrWin$frame, 49, null, 0);
     player1InitThunk = new ModuleMethod(scrWin$frame, 50, null, 0);
   }
