@@ -1183,20 +1183,9 @@ public class ScrWin extends Form implements Runnable {
    * or the name is unbound.
    */
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-    int nullFlag;
-    if (this.form$Mnenvironment == null) {
-      nullFlag = 1;
-    } else {
-      nullFlag = 0;
-    } 
-    // Worked values: a null environment gives 1 + 1 = 2, low bit 0; a present one gives 0 + 1 = 1,
-    // low bit 1.
-    nullFlag++;
-    // True only when the environment exists.
-    boolean hasEnvironment = (nullFlag & 1) != 0;
     // isBound is tested before get, so an unbound name or a missing environment both yield
     // defaultValue rather than failing.
-    return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : defaultValue;
+    return (this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name)) ? this.form$Mnenvironment.get(name) : defaultValue;
   }
   
   public boolean isBoundInFormEnvironment(Symbol name) {
