@@ -34,7 +34,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -634,8 +633,7 @@ public class ScrWin extends Form implements Runnable {
     runtime.$instance.run();
     this.$Stdebug$Mnform$St = Boolean.FALSE;
     this.form$Mnenvironment = Environment.make(misc.symbol$To$String(SYM_SCR_WIN).toString());
-    FString fString = mstrings.stringAppend(new CharSequence[] { misc.symbol$To$String(SYM_SCR_WIN), "-global-vars" });
-    this.global$Mnvar$Mnenvironment = Environment.make((fString == null) ? null : fString.toString());
+    this.global$Mnvar$Mnenvironment = Environment.make(mstrings.stringAppend(new CharSequence[] { misc.symbol$To$String(SYM_SCR_WIN), "-global-vars" }).toString());
     // The static instance stays null until $define has run this method and assigns it.
     ScrWin = null;
     this.form$Mnname$Mnsymbol = SYM_SCR_WIN;
@@ -1438,18 +1436,15 @@ public class ScrWin extends Form implements Runnable {
   
   /**
    * Joins the names of the given symbols into one symbol: Clock1 and $Timer give Clock1$Timer. A
-   * non-symbol element raises WrongType naming symbol->string, and a result that is not a
-   * CharSequence raises WrongType naming string->symbol.
+   * non-symbol element raises WrongType naming symbol->string.
    */
   public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
-    LList symbols = LList.makeList(argsArray, 0);
     LList names = LList.Empty;
-    Object rest = symbols;
+    Object rest = LList.makeList(argsArray, 0);
     while (rest != LList.Empty) {
       Pair pair;
       try {
         pair = (Pair)rest;
-        rest = pair;
       } catch (ClassCastException classCastException) {
         throw new WrongType(classCastException, "arg0", -2, rest);
       } 
@@ -1463,14 +1458,7 @@ public class ScrWin extends Form implements Runnable {
       } 
       names = Pair.make(misc.symbol$To$String(symbol), names);
     } 
-    Object joined = mstrings.stringAppend(LList.reverseInPlace(names).toArray(new CharSequence[argsArray.length]));
-    CharSequence sequence;
-    try {
-      sequence = (CharSequence)joined;
-    } catch (ClassCastException classCastException) {
-      throw new WrongType(classCastException, "string->symbol", 1, joined);
-    } 
-    return misc.string$To$Symbol(sequence);
+    return misc.string$To$Symbol(mstrings.stringAppend(LList.reverseInPlace(names).toArray(new CharSequence[argsArray.length])));
   }
   
   /**
